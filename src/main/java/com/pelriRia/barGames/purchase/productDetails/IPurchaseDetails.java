@@ -1,0 +1,7 @@
+package com.pelriRia.barGames.purchase.productDetails;
+
+/**
+ * Declares no members.
+ */
+public interface IPurchaseDetails {
+}
