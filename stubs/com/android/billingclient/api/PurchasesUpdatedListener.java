@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Play Billing 7.1.1 (com.android.billingclient), used because no Play Store
+ * exists here, so the real client can never connect. Only what the app calls is here, with the
+ * library's package, names and signatures.
+ */
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+/**
+ * Receives the outcome of every billing flow; purchases is null when nothing was bought.
+ */
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases);
+}
