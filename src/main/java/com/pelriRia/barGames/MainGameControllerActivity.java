@@ -75,6 +75,10 @@ public class MainGameControllerActivity extends BaseActivity implements GameBoar
     private RoundState mRoundState = RoundState.START;
     private boolean mIsCountdownRestoring = false;
     private int mPawnMovesToRestore = 0;
+    /**
+     * Set when finish was chosen: the buy-more-cards offer comes first, then the screen closes.
+     */
+    private boolean mFinishAfterBuyMoreCards = false;
 
     private final GenericQuestionDialogFragment.Callback mStopGameCallback = new GenericQuestionDialogFragment.Callback() {
         // Stay: the round goes on where it stopped.
@@ -97,12 +101,14 @@ public class MainGameControllerActivity extends BaseActivity implements GameBoar
             tap();
             mixPanelLog.logBuyMoreGameEvent(true);
             startActivity(new Intent(MainGameControllerActivity.this, InAppPurchaseActivity.class));
+            finishIfChosen();
         }
 
         @Override
         public void onNegativeButtonClicked() {
             tap();
             mixPanelLog.logBuyMoreGameEvent(false);
+            finishIfChosen();
         }
     };
 
@@ -307,19 +313,36 @@ public class MainGameControllerActivity extends BaseActivity implements GameBoar
         mRoundState = RoundState.START;
         updateButtons();
         mixPanelLog.logGameStart();
-
-        if (!CardPacksManager.purchasedEveryPack(this)) {
-            GenericQuestionDialogFragment dialog = GenericQuestionDialogFragment.newInstanceBuyMoreCards();
-            dialog.setCallback(mBuyMoreCardsCallback);
-            dialog.show(getSupportFragmentManager(), BUY_MORE_CARDS_DIALOG_TAG);
-        }
+        offerMoreCards();
     }
 
     @Override
     public void onGameFinish() {
         tap();
         setResult(RESULT_OK);
-        finish();
+        mFinishAfterBuyMoreCards = true;
+        if (!offerMoreCards()) {
+            finish();
+        }
+    }
+
+    /**
+     * After a finished game, while some pack is not bought yet; returns whether it was offered.
+     */
+    private boolean offerMoreCards() {
+        if (CardPacksManager.purchasedEveryPack(this)) {
+            return false;
+        }
+        GenericQuestionDialogFragment dialog = GenericQuestionDialogFragment.newInstanceBuyMoreCards();
+        dialog.setCallback(mBuyMoreCardsCallback);
+        dialog.show(getSupportFragmentManager(), BUY_MORE_CARDS_DIALOG_TAG);
+        return true;
+    }
+
+    private void finishIfChosen() {
+        if (mFinishAfterBuyMoreCards) {
+            finish();
+        }
     }
 
     private void nextTurn() {

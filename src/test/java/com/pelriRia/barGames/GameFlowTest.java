@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 
 import com.pelriRia.barGames.Dialogs.DialogAskUserPlayerResult;
 import com.pelriRia.barGames.Dialogs.DialogUserWin;
@@ -31,12 +30,15 @@ import com.pelriRia.barGames.seconds5.R;
 import java.text.MessageFormat;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * J5 to J7: rounds, the end of a game and leaving it, played from the names screen on.
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 public class GameFlowTest {
 
     private static final int NUMBER_OF_FIELDS = 10;
+    private static final long FRAME_MILLIS = 16;
 
     private UserDefineActivity namesScreen;
     private Intent gameIntent;
@@ -52,12 +55,30 @@ public class GameFlowTest {
     private MainGameControllerActivity game;
 
     @Before
-    public void fillQuestionPool() {
+    public void fillQuestionPoolAndLetTheClockRunOnlyWhenTold() {
         Questions.getInstance().reloadQuestions(RuntimeEnvironment.getApplication());
+        // Otherwise every animation frame moves the clock on, and the first idle runs all of the
+        // five-second countdown's animations, and so the countdown, to their end.
+        ShadowChoreographer.setPaused(true);
     }
 
+    /**
+     * The in-game flag is static, so a game screen left open would block pushes in later tests.
+     */
+    @After
+    public void closeTheGame() {
+        if (game != null && !game.isDestroyed()) {
+            gameController.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Lets time pass in frame-sized steps; each step runs one animation frame.
+     */
     private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long passed = 0; passed < millis; passed += FRAME_MILLIS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME_MILLIS, millis - passed)));
+        }
     }
 
     private void startGame(int numberOfPlayers) {
@@ -146,6 +167,7 @@ public class GameFlowTest {
         assertEquals(playerName(0), currentPlayer());
         assertFalse(shown(R.id.uncoverButton) || shown(R.id.doneButton));
         float startX = pawnX(0);
+        float secondStartX = pawnX(1);
 
         click(R.id.startButton);
         String firstQuestion = question();
@@ -175,7 +197,7 @@ public class GameFlowTest {
         playUntilAsked();
         assertNotEquals(firstQuestion, question());
         clickInDialog(DialogAskUserPlayerResult.class, R.id.notGuessedButton);
-        assertEquals(startX, pawnX(1), 0.5f);
+        assertEquals(secondStartX, pawnX(1), 0.5f);
         assertEquals(playerName(0), currentPlayer());
         assertTrue(shown(R.id.startButton));
     }
@@ -231,10 +253,13 @@ public class GameFlowTest {
         idle(50);
         assertEquals(InAppPurchaseActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
-        // Finish: back to the names screen, which asks for a rating.
+        // Finish: the offer of more cards (later), then back to the names screen, which asks for a rating.
         winWithTheOnlyPlayer();
         assertEquals(playedGames + 2, Preferences.getTotalPlayedGames(game));
         dialog(DialogUserWin.class).getDialog().findViewById(R.id.notPlayAgainButton).performClick();
+        idle(50);
+        assertFalse(game.isFinishing());
+        dialog(GenericQuestionDialogFragment.class).getDialog().findViewById(R.id.negativeButton).performClick();
         idle(50);
         assertTrue(game.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(game).getResultCode());

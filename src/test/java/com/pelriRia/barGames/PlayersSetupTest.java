@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,6 +24,7 @@ import com.pelriRia.barGames.Utils.Preferences;
 import com.pelriRia.barGames.seconds5.R;
 import com.pelriRia.barGames.ui.customquestions.model.QuestionType;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -30,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J2 to J4: from the menu's Play through the player count to the names screen, which starts the
@@ -39,10 +40,17 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersSetupTest {
 
+    /**
+     * Runs the main looper for a few frames, so a pending layout doesn't hold back posted tasks.
+     */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         // ButterKnife lets the next click through only once the main looper ran.
-        ShadowLooper.idleMainLooper();
+        idle();
     }
 
     static Intent enterPlayerCount(SelectPlayersActivity screen, String count) {
@@ -59,7 +67,7 @@ public class PlayersSetupTest {
         assertTrue(dialog.getDialog().isShowing());
         String text = ((TextView) dialog.getDialog().findViewById(R.id.titleTextView)).getText().toString();
         dialog.getDialog().findViewById(R.id.button).performClick();
-        ShadowLooper.idleMainLooper();
+        idle();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(tag));
         return text;
     }
@@ -67,7 +75,7 @@ public class PlayersSetupTest {
     @Test
     public void menuPlayOpensThePlayerCountOrSaysThePoolIsEmpty() {
         GameMenuActivity menu = Robolectric.buildActivity(GameMenuActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
 
         // Only the user's own questions, and there are none.
         Preferences.saveWhichQuestions(menu, QuestionType.MINE);

@@ -11,22 +11,15 @@ import android.widget.TextView;
 
 import com.pelriRia.barGames.seconds5.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J8: the rules screen, opened from the menu and from the player-count screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
-
-    @Before
-    public void knowTheSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
 
     private static Intent click(Activity screen, int buttonId) {
         screen.findViewById(buttonId).performClick();

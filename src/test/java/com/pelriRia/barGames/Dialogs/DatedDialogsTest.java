@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J17: the two 2018 dialogs, opened directly over the menu since no date of theirs comes again. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,6 @@ public class DatedDialogsTest {
 
     @Before
     public void openMenu() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         menu = Robolectric.buildActivity(GameMenuActivity.class).setup().get();
         fragments = menu.getSupportFragmentManager();
         preferences = PreferenceManager.getDefaultSharedPreferences(menu);

@@ -45,7 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15 and J16: pushes handed to the handlers the app registered with OneSignal. */
@@ -57,7 +56,6 @@ public class PushNotificationTest {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         app = RuntimeEnvironment.getApplication();
         assertFalse("a game screen an earlier test left alive blocks every push",
                 MainGameControllerActivity.getIsUserInGameActivityFlag());

@@ -146,7 +146,6 @@ public class CountdownAnimationTimer {
     }
 
     public void resumeCountdown(){
-        final int progressValueBeforePause = getCountdownProgress();
         // Remaining time rebuilt from the stored percentage, e.g. 40 gives 0.4 * 5000 = 2000 ms.
         // As the percentage was truncated, this can be up to 50 ms short of the time left at
         // pause.
@@ -157,9 +156,9 @@ public class CountdownAnimationTimer {
         // Ticks every 10 ms, the same step as the hundredths shown on the thumb.
         mCountDownTimer = new CountDownTimer(countdownToFinishTime, 10) {
             public void onTick(long millisUntilFinished) {
-                mCountdownProgress = (int)((millisUntilFinished + progressValueBeforePause)*100/TIME_OF_PROGRESSBAR_COUNTDOWN_MILIS);
+                mCountdownProgress = (int)(millisUntilFinished*100/TIME_OF_PROGRESSBAR_COUNTDOWN_MILIS);
                 setTimerColor(getCountdownProgress());
-                mThumbDrawable.setProgress((int) (millisUntilFinished + progressValueBeforePause));
+                mThumbDrawable.setProgress((int) millisUntilFinished);
             }
 
             public void onFinish() {

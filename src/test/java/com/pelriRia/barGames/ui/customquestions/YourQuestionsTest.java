@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J9: the custom questions screen ("credits" in the menu) and what Play deals from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,6 @@ public class YourQuestionsTest {
 
     @Before
     public void openMenu() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         menu = Robolectric.buildActivity(GameMenuActivity.class).setup().get();
     }
 
