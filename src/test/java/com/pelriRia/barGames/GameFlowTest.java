@@ -267,6 +267,20 @@ public class GameFlowTest {
         idle(50);
         RateUsDialogFragment rateUs = (RateUsDialogFragment) namesScreen.getSupportFragmentManager().findFragmentByTag(RateUsDialogFragment.DIALOG_TAG);
         assertTrue(rateUs.getDialog().isShowing());
+
+        // Later asks again after the next game; rate opens the store page and never asks again.
+        rateUs.getDialog().findViewById(R.id.laterButton).performClick();
+        idle(50);
+        assertFalse(Preferences.getUserRated(namesScreen));
+        shadowOf(namesScreen).receiveResult(gameIntent, Activity.RESULT_OK, null);
+        idle(50);
+        rateUs = (RateUsDialogFragment) namesScreen.getSupportFragmentManager().findFragmentByTag(RateUsDialogFragment.DIALOG_TAG);
+        rateUs.getDialog().findViewById(R.id.rateItButton).performClick();
+        idle(50);
+        assertEquals("market://details?id=" + namesScreen.getPackageName(), shadowOf(namesScreen).getNextStartedActivity().getDataString());
+        shadowOf(namesScreen).receiveResult(gameIntent, Activity.RESULT_OK, null);
+        idle(50);
+        assertNull(namesScreen.getSupportFragmentManager().findFragmentByTag(RateUsDialogFragment.DIALOG_TAG));
     }
 
     @Test
