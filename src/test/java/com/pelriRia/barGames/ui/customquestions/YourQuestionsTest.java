@@ -2,13 +2,19 @@ package com.pelriRia.barGames.ui.customquestions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.widget.Button;
+import android.widget.RadioButton;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.pelriRia.barGames.GameMenuActivity;
 import com.pelriRia.barGames.SelectPlayersActivity;
@@ -177,6 +183,25 @@ public class YourQuestionsTest {
             List<String> expected = new ArrayList<>((List<String>) choice[2]);
             Collections.sort(expected);
             assertEquals(choice[1].toString(), expected, dealPool(menu));
+        }
+    }
+
+    @Test
+    public void everyChoiceLabelIsReadableCheckedOrNotAndTheCheckedOneStandsOut() {
+        YourQuestionsActivity screen = openFromMenu().get();
+        TypedValue window = new TypedValue();
+        screen.getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
+        RadioButton[] choices = {screen.allButtonQuestions, screen.onlyMineQuestionsButton, screen.withoutMineQuestionsButton};
+        for (RadioButton chosen : choices) {
+            chosen.performClick();
+            for (RadioButton choice : choices) {
+                int fill = ColorUtils.compositeColors(
+                        ((GradientDrawable) choice.getBackground().getCurrent()).getColor().getDefaultColor(), window.data);
+                assertTrue(ColorUtils.calculateContrast(choice.getCurrentTextColor(), fill) >= 4.5);
+                int chosenFill = ColorUtils.compositeColors(
+                        ((GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor(), window.data);
+                if (choice != chosen) assertNotEquals(chosenFill, fill);
+            }
         }
     }
 }
