@@ -54,7 +54,7 @@ public class AppStartTest {
     /**
      * ButterKnife takes one click per frame, so the main looper runs after each click.
      */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -15,15 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J8: the rules screen, opened from the menu and from the player-count screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
     private static Intent click(Activity screen, int buttonId) {
-        screen.findViewById(buttonId).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.click(screen.findViewById(buttonId));
         return shadowOf(screen).getNextStartedActivity();
     }
 

@@ -78,8 +78,7 @@ public class StoreTest {
     }
 
     private InAppPurchaseActivity openStore() {
-        menu.findViewById(R.id.moreCardsButton).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.click(menu.findViewById(R.id.moreCardsButton));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(InAppPurchaseActivity.class.getName(), next.getComponent().getClassName());
         InAppPurchaseActivity store = Robolectric.buildActivity(InAppPurchaseActivity.class, next).setup().get();
@@ -141,8 +140,7 @@ public class StoreTest {
     @Test
     public void moreCardsNeedsANetworkThenListsTheEnglishPacksWithPricesAndOwnedState() {
         setNetwork(false);
-        menu.findViewById(R.id.moreCardsButton).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.click(menu.findViewById(R.id.moreCardsButton));
         assertEquals(menu.getString(R.string.internet_connection_is_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(menu).getNextStartedActivity());
 
@@ -175,8 +173,7 @@ public class StoreTest {
         assertFalse(CardPacksManager.getEnabledPacks(context).get(CardPacksManager.SKU_STARTER_PACK));
         store.findViewById(R.id.backToMenuButton).performClick();
 
-        menu.findViewById(R.id.playButton).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.click(menu.findViewById(R.id.playButton));
         assertEquals(SelectPlayersActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         Questions questions = Questions.getInstance();
         List<String> tea = content(questions.getQuestionBasedOnUsingLanguage(context, "en", "data/tea_party_pack.bgs"));
@@ -201,8 +198,7 @@ public class StoreTest {
         assertFalse(CardPacksManager.getPurchasedPacks(context).get(CardPacksManager.CardPackSku.TEA_PARTY.getText()));
 
         int toasts = ShadowToast.shownToastCount();
-        store.findViewById(R.id.unlockAllButton).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.click(store.findViewById(R.id.unlockAllButton));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         assertFalse(CardPacksManager.purchasedEveryPack(context));

@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.pelriRia.barGames.AppStartTest;
 import com.pelriRia.barGames.GameMenuActivity;
 import com.pelriRia.barGames.TukuTukuApp;
 import com.pelriRia.barGames.Model.MixPanelLog;
@@ -49,8 +50,7 @@ public class DatedDialogsTest {
     }
 
     private static void click(DialogFragment dialog, int buttonId) {
-        dialog.getDialog().findViewById(buttonId).performClick();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.click(dialog.getDialog().findViewById(buttonId));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelriRia.barGames.ui.customquestions;
 
+import static com.pelriRia.barGames.AppStartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,8 +58,7 @@ public class UnlimitedQuestionsPurchaseTest {
             stored.add("Question " + i);
         }
         Preferences.saveCustomQuestions(menu, String.join(";", stored));
-        menu.findViewById(R.id.creditsButton).performClick();
-        ShadowLooper.idleMainLooper();
+        click(menu.findViewById(R.id.creditsButton));
         Intent next = shadowOf(menu).getNextStartedActivity();
 
         // Shown but not yet drawn: billing is still connecting.
@@ -73,18 +73,15 @@ public class UnlimitedQuestionsPurchaseTest {
         Dialog dialog = notReady.getDialog();
         assertEquals(screen.getString(R.string.internet_connection_is_required),
                 ((TextView) dialog.findViewById(R.id.titleTextView)).getText().toString());
-        dialog.findViewById(R.id.button).performClick();
-        ShadowLooper.idleMainLooper();
+        click(dialog.findViewById(R.id.button));
 
-        screen.addQuestionButton.performClick();
-        ShadowLooper.idleMainLooper();
+        click(screen.addQuestionButton);
         QuestionLimitDialogFragment limit = (QuestionLimitDialogFragment)
                 screen.getSupportFragmentManager().findFragmentByTag(QuestionLimitDialogFragment.DIALOG_TAG);
         Button buy = limit.getDialog().findViewById(R.id.buyButton);
         assertEquals(screen.getString(R.string.question_limit_dialog_break_the_limit, "$1.99"), buy.getText().toString());
 
-        buy.performClick();
-        ShadowLooper.idleMainLooper();
+        click(buy);
         assertEquals(screen.getString(R.string.pack_purchase_failed_message), ShadowToast.getTextOfLatestToast());
         assertFalse(Preferences.hasUnlimitedQuestions(screen));
         assertEquals(YourQuestionsActivity.QUESTIONS_LIMIT, screen.questionLinearLayout.getChildCount());

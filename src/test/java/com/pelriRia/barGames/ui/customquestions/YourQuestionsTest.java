@@ -1,5 +1,6 @@
 package com.pelriRia.barGames.ui.customquestions;
 
+import static com.pelriRia.barGames.AppStartTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -39,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J9: the custom questions screen ("credits" in the menu) and what Play deals from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +53,7 @@ public class YourQuestionsTest {
     }
 
     private ActivityController<YourQuestionsActivity> openFromMenu() {
-        menu.findViewById(R.id.creditsButton).performClick();
-        ShadowLooper.idleMainLooper();
+        click(menu.findViewById(R.id.creditsButton));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(YourQuestionsActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(YourQuestionsActivity.class, next).setup();
@@ -118,8 +117,7 @@ public class YourQuestionsTest {
 
         screen.onlyMineQuestionsButton.performClick();
         Button send = screen.findViewById(R.id.sendQuestionsButton);
-        send.performClick();
-        ShadowLooper.idleMainLooper();
+        click(send);
         assertEquals(screen.getString(R.string.thanks), send.getText().toString());
         assertFalse(send.isEnabled());
         assertEquals(Collections.singletonList(Arrays.asList("Name three fruits", "Name a bird")), sent);
@@ -130,8 +128,7 @@ public class YourQuestionsTest {
         assertTrue(reopened.get().onlyMineQuestionsButton.isChecked());
         close(reopened);
 
-        menu.findViewById(R.id.playButton).performClick();
-        ShadowLooper.idleMainLooper();
+        click(menu.findViewById(R.id.playButton));
         assertEquals(SelectPlayersActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Arrays.asList("Name a bird", "Name three fruits"), dealPool(menu));
     }
@@ -152,8 +149,7 @@ public class YourQuestionsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.leaveButton).performClick();
         screen.addQuestionButton.performClick();
         assertEquals("50. ", rows(screen).get(49));
-        screen.addQuestionButton.performClick();
-        ShadowLooper.idleMainLooper();
+        click(screen.addQuestionButton);
         assertEquals(50, screen.questionLinearLayout.getChildCount());
     }
 
@@ -186,6 +182,11 @@ public class YourQuestionsTest {
         }
     }
 
+    /** The segment's fill in its current state, as seen over the window. */
+    private static int fill(RadioButton segment, int window) {
+        return ColorUtils.compositeColors(((GradientDrawable) segment.getBackground().getCurrent()).getColor().getDefaultColor(), window);
+    }
+
     @Test
     public void everyChoiceLabelIsReadableCheckedOrNotAndTheCheckedOneStandsOut() {
         YourQuestionsActivity screen = openFromMenu().get();
@@ -194,12 +195,10 @@ public class YourQuestionsTest {
         RadioButton[] choices = {screen.allButtonQuestions, screen.onlyMineQuestionsButton, screen.withoutMineQuestionsButton};
         for (RadioButton chosen : choices) {
             chosen.performClick();
+            int chosenFill = fill(chosen, window.data);
             for (RadioButton choice : choices) {
-                int fill = ColorUtils.compositeColors(
-                        ((GradientDrawable) choice.getBackground().getCurrent()).getColor().getDefaultColor(), window.data);
+                int fill = fill(choice, window.data);
                 assertTrue(ColorUtils.calculateContrast(choice.getCurrentTextColor(), fill) >= 4.5);
-                int chosenFill = ColorUtils.compositeColors(
-                        ((GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor(), window.data);
                 if (choice != chosen) assertNotEquals(chosenFill, fill);
             }
         }
