@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,11 @@ import com.pelriRia.barGames.seconds5.R;
 
 import java.text.MessageFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J5 to J7: rounds, the end of a game and leaving it, played from the names screen on.
@@ -152,6 +159,29 @@ public class GameFlowTest {
     }
 
     /**
+     * The properties of each event of this name that Mixpanel has stored to send, once its
+     * worker has taken in what was tracked.
+     */
+    private List<JSONObject> tracked(String event) throws JSONException {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper()) {
+                shadowOf(looper).idle();
+            }
+        }
+        List<JSONObject> properties = new ArrayList<>();
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(game.getDatabasePath("mixpanel").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor rows = database.rawQuery("SELECT data FROM events", null)) {
+            while (rows.moveToNext()) {
+                JSONObject data = new JSONObject(rows.getString(0));
+                if (data.getString("event").equals(event)) {
+                    properties.add(data.getJSONObject("properties"));
+                }
+            }
+        }
+        return properties;
+    }
+
+    /**
      * Deals and uncovers a card and stops the countdown with done; the result dialog then asks.
      */
     private void playUntilAsked() {
@@ -162,7 +192,7 @@ public class GameFlowTest {
     }
 
     @Test
-    public void roundDealsAQuestionCountsDownAndTheResultMovesThePawn() {
+    public void roundDealsAQuestionCountsDownAndTheResultMovesThePawn() throws JSONException {
         startGame(2);
         assertEquals(playerName(0), currentPlayer());
         assertFalse(shown(R.id.uncoverButton) || shown(R.id.doneButton));
@@ -200,6 +230,10 @@ public class GameFlowTest {
         assertEquals(secondStartX, pawnX(1), 0.5f);
         assertEquals(playerName(0), currentPlayer());
         assertTrue(shown(R.id.startButton));
+        // Each round is logged with the time it took.
+        List<JSONObject> rounds = tracked("RoundDuration");
+        assertEquals(2, rounds.size());
+        assertTrue(rounds.get(0).getDouble("$duration") >= 0);
     }
 
     @Test
@@ -233,7 +267,7 @@ public class GameFlowTest {
     }
 
     @Test
-    public void firstPawnOnTheLastFieldWinsThenPlayAgainOrFinish() {
+    public void firstPawnOnTheLastFieldWinsThenPlayAgainOrFinish() throws JSONException {
         startGame(1);
         float startX = pawnX(0);
         int playedGames = Preferences.getTotalPlayedGames(game);
@@ -243,6 +277,8 @@ public class GameFlowTest {
         String winText = ((TextView) win.getDialog().findViewById(R.id.userWonTextView)).getText().toString();
         assertTrue(winText, winText.contains(MessageFormat.format(namesScreen.getString(R.string.player_template), 1)));
         assertEquals(playedGames + 1, Preferences.getTotalPlayedGames(game));
+        assertEquals(1, tracked("GameDuration").size());
+        assertTrue(tracked("GameDuration").get(0).has("$duration"));
 
         // Play again: all pawns back to the start, and the offer of more cards (yes opens the store).
         clickInDialog(DialogUserWin.class, R.id.playAgainButton);
@@ -284,7 +320,7 @@ public class GameFlowTest {
     }
 
     @Test
-    public void backAsksToStayWhichKeepsTheCountdownOrToLeave() {
+    public void backAsksToStayWhichKeepsTheCountdownOrToLeave() throws JSONException {
         startGame(2);
         assertTrue(MainGameControllerActivity.getIsUserInGameActivityFlag());
         click(R.id.startButton);
@@ -316,6 +352,13 @@ public class GameFlowTest {
         dialog(GenericQuestionDialogFragment.class).getDialog().findViewById(R.id.negativeButton).performClick();
         idle(50);
         assertTrue(game.isFinishing());
+        // Leaving logs how far the best pawn got, and the game's time.
+        List<JSONObject> interrupted = tracked("Gameplay");
+        assertEquals(1, interrupted.size());
+        assertEquals("Interrupted", interrupted.get(0).getString("Action"));
+        assertEquals(0, interrupted.get(0).getDouble("BestPlayerPosition"), 0);
+        assertEquals(NUMBER_OF_FIELDS, interrupted.get(0).getInt("TotalFieldCount"));
+        assertTrue(tracked("GameDuration").get(0).has("$duration"));
         gameController.pause().stop().destroy();
         assertFalse(MainGameControllerActivity.getIsUserInGameActivityFlag());
     }

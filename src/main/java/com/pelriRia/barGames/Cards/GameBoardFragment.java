@@ -418,7 +418,9 @@ public class GameBoardFragment extends Fragment {
 		// In the right half of the board the name goes left of the arrow, e.g. -(80 + 10) for an
 		// 80 px name; otherwise it goes right of it, so it stays on screen.
 		if (fieldHorizontalPosition > mRootBoardFrameLayout.getWidth() / 2) {
-			return - mCurrentPlayerTextView.getWidth() - textIndicatorMargin;
+			// Measured here, as the name was just set and the view has not been laid out again.
+			mCurrentPlayerTextView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+			return - mCurrentPlayerTextView.getMeasuredWidth() - textIndicatorMargin;
 		} else {
 			return mArrowImageWidth + textIndicatorMargin;
 		}

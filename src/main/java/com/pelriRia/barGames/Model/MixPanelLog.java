@@ -102,11 +102,11 @@ public class MixPanelLog {
     }
 
     public void logRoundStop() {
-        timeEvent("RoundDuration");
+        track("RoundDuration", new JSONObject());
     }
 
     public void logGameStop() {
-        timeEvent("GameDuration");
+        track("GameDuration", new JSONObject());
     }
 
     public void logGameplayTurnEvent(int currentPlayerPosition, int totalFields) {
@@ -119,6 +119,7 @@ public class MixPanelLog {
             trackProperties.put("BestPlayerPosition", ((double) currentPlayerPosition) / ((double) totalFields));
             trackProperties.put("TotalFieldCount", totalFields);
             trackProperties.put("Action", "Interrupted");
+            track("Gameplay", trackProperties);
         } catch (JSONException e) {
             e.printStackTrace();
         }

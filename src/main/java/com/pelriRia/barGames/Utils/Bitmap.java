@@ -34,7 +34,7 @@ public class Bitmap {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The mask is ALPHA_8, so only bm's transparency is kept and this becomes the shape of the
         // shadow.
-        maskCanvas.drawBitmap(bm, scaleToFit, paint);
+        maskCanvas.drawBitmap(bm, dropShadow, paint);
 
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         BlurMaskFilter filter = new BlurMaskFilter(size, BlurMaskFilter.Blur.NORMAL);

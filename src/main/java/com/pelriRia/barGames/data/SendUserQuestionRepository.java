@@ -33,8 +33,8 @@ public class SendUserQuestionRepository implements SendUserQuestionCache {
 
     @Override
     public void saveDialogParams(UserQuestionDialogParams params) {
-        // A null argument is stored as the JSON text null. That later reads back as null instead
-        // of the built-in defaults.
+        // A null argument is stored as the JSON text null. That later reads back as the built-in
+        // defaults.
         String dialogData = mapper.reverse(params);
         preferences.edit().putString(DIALOG_PARAMS, dialogData).apply();
     }
@@ -46,8 +46,9 @@ public class SendUserQuestionRepository implements SendUserQuestionCache {
             // Nothing saved yet: fall back to the built-in Independence Day dialog
             return polishIndependenceDayParams();
         }
-        // Returns null when the stored text is malformed JSON.
-        return mapper.transform(dialogData);
+        // Malformed JSON or a stored null reads back as the built-in defaults.
+        UserQuestionDialogParams params = mapper.transform(dialogData);
+        return params != null ? params : polishIndependenceDayParams();
     }
 
     private UserQuestionDialogParams polishIndependenceDayParams() {

@@ -102,5 +102,10 @@ public class DatedDialogsTest {
         click(dialog, R.id.cancelButton);
         assertNull(fragments.findFragmentByTag(SendUserQuestionDialog.TAG));
         assertTrue(repository.hasDialogBeenShown());
+
+        // Stored labels that no longer read back give the built-in ones, and the date check answers.
+        preferences.edit().putString("custom_question_dialog_preferences", "{\"title\":").commit();
+        assertEquals(labels.title, repository.getDialogParams().title);
+        assertFalse(repository.shouldIndependenceDayDialogAppear());
     }
 }
