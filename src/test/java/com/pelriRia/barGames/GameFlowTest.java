@@ -277,8 +277,9 @@ public class GameFlowTest {
         String winText = ((TextView) win.getDialog().findViewById(R.id.userWonTextView)).getText().toString();
         assertTrue(winText, winText.contains(MessageFormat.format(namesScreen.getString(R.string.player_template), 1)));
         assertEquals(playedGames + 1, Preferences.getTotalPlayedGames(game));
-        assertEquals(1, tracked("GameDuration").size());
-        assertTrue(tracked("GameDuration").get(0).has("$duration"));
+        List<JSONObject> games = tracked("GameDuration");
+        assertEquals(1, games.size());
+        assertTrue(games.get(0).has("$duration"));
 
         // Play again: all pawns back to the start, and the offer of more cards (yes opens the store).
         clickInDialog(DialogUserWin.class, R.id.playAgainButton);

@@ -80,9 +80,6 @@ public class SendUserQuestionRepository implements SendUserQuestionCache {
         // With nothing stored, this returns the built-in defaults, and the save below persists
         // them, so later reads stop using the fallback.
         UserQuestionDialogParams dialogParams = getDialogParams();
-        if (dialogParams == null) {
-            return;
-        }
         dialogParams.eventName = null;
 
         saveDialogParams(dialogParams);
