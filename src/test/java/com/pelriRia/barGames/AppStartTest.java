@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1: the app started the way Android starts it, from the manifest's LAUNCHER activity. Also the
+ * The app started the way Android starts it, from the manifest's LAUNCHER activity. Also the
  * README's start command: prints the screen it reached and saves target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J5 to J7: rounds, the end of a game and leaving it, played from the names screen on.
+ * Rounds, the end of a game and leaving it, played from the names screen on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameFlowTest {

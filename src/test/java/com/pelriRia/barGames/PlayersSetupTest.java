@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2 to J4: from the menu's Play through the player count to the names screen, which starts the
+ * From the menu's Play through the player count to the names screen, which starts the
  * game.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the rules screen, opened from the menu and from the player-count screen. */
+/** The rules screen, opened from the menu and from the player-count screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J10: the card pack store ("more cards" in the menu), against the billing stand-in, which sells
+ * The card pack store ("more cards" in the menu), against the billing stand-in, which sells
  * nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J17: the two 2018 dialogs, opened directly over the menu since no date of theirs comes again. */
+/** The two 2018 dialogs, opened directly over the menu since no date of theirs comes again. */
 @RunWith(RobolectricTestRunner.class)
 public class DatedDialogsTest {
 

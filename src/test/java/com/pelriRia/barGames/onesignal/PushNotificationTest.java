@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 and J16: pushes handed to the handlers the app registered with OneSignal. */
+/** Pushes handed to the handlers the app registered with OneSignal. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

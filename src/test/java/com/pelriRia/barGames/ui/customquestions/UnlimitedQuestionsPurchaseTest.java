@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: past 50 custom questions, the unlimited-questions purchase through the billing stand-in. */
+/** Past 50 custom questions, the unlimited-questions purchase through the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlimitedQuestionsPurchaseTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J9: the custom questions screen ("credits" in the menu) and what Play deals from it. */
+/** The custom questions screen ("credits" in the menu) and what Play deals from it. */
 @RunWith(RobolectricTestRunner.class)
 public class YourQuestionsTest {
 
