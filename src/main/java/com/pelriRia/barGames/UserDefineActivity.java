@@ -89,10 +89,10 @@ public class UserDefineActivity extends BaseActivity  implements RateUsDialogFra
         // Falls back to 4 players when the activity is started without the extra.
         mNumberOfPlayers = getIntent().getIntExtra(NUMBER_OF_PLAYERS, 4);
 
-        ArrayList<Player> mPlayers = generatePlayers(mNumberOfPlayers);
+        ArrayList<Player> players = generatePlayers(mNumberOfPlayers);
 
         mPlayerAdapter = new PlayerAdapter(this, R.layout.row_player_entity,
-                mPlayers);
+                players);
 
         mPlayersLinearLayout = (LinearLayout)findViewById(R.id.playersLinearLayout);
         mPlayerAdapter.setLayout(mPlayersLinearLayout);
