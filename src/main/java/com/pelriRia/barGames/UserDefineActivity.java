@@ -94,7 +94,7 @@ public class UserDefineActivity extends BaseActivity  implements RateUsDialogFra
         mPlayerAdapter = new PlayerAdapter(this, R.layout.row_player_entity,
                 players);
 
-        mPlayersLinearLayout = (LinearLayout)findViewById(R.id.playersLinearLayout);
+        mPlayersLinearLayout = findViewById(R.id.playersLinearLayout);
         mPlayerAdapter.setLayout(mPlayersLinearLayout);
         mPlayerAdapter.initializeLayout();
     }
