@@ -413,12 +413,12 @@ public class MainGameControllerActivity extends BaseActivity implements GameBoar
     }
 
     private void updateButtons() {
-        binding.startButton.setVisibility(isButtonShown(RoundState.START));
-        binding.uncoverButton.setVisibility(isButtonShown(RoundState.UNCOVER));
-        binding.doneButton.setVisibility(isButtonShown(RoundState.DONE));
+        binding.startButton.setVisibility(buttonVisibility(RoundState.START));
+        binding.uncoverButton.setVisibility(buttonVisibility(RoundState.UNCOVER));
+        binding.doneButton.setVisibility(buttonVisibility(RoundState.DONE));
     }
 
-    private int isButtonShown(RoundState buttonState) {
+    private int buttonVisibility(RoundState buttonState) {
         return !mIsCountdownRestoring && mRoundState == buttonState ? View.VISIBLE : View.GONE;
     }
 
