@@ -1,5 +1,6 @@
 package com.pelriRia.barGames;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.text.LineBreaker;
 import android.os.Build;
@@ -64,7 +65,7 @@ public class GameRulesActivity extends BaseActivity {
         DocumentView documentView = new DocumentView(this, 1);
         documentView.getDocumentLayoutParams().setTextTypeface(ResourcesCompat.getFont(this, R.font.lobster_two));
         // Opaque white in ARGB.
-        documentView.getDocumentLayoutParams().setTextColor(0xFFFFFFFF);
+        documentView.getDocumentLayoutParams().setTextColor(Color.WHITE);
         documentView.setCacheConfig(DocumentView.CacheConfig.HIGH_QUALITY);
         documentView.setText(articleBuilder);
         documentView.getDocumentLayoutParams().setTextAlignment(TextAlignment.JUSTIFIED);
