@@ -88,7 +88,7 @@ public class TimeThumbDrawable extends Drawable {
 
         mTextPaint.setTextSize(Utilities.pxFromDp(20));
         canvas.drawText(".", centerPointPositionX, stringAndMiliSecondsCenterPositionY, mTextPaint);
-        canvas.drawText(String.format("%02d", (int) ((getProgress() % 1000) / 10)), miliSecondsStartingPositionX, stringAndMiliSecondsCenterPositionY, mTextPaint);
+        canvas.drawText(String.format("%02d", (getProgress() % 1000) / 10), miliSecondsStartingPositionX, stringAndMiliSecondsCenterPositionY, mTextPaint);
 
 
     }
