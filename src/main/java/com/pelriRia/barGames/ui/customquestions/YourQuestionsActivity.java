@@ -126,8 +126,8 @@ public class YourQuestionsActivity extends BaseActivity implements SharedPrefere
         // Stored questions are one string joined by ';'. An empty string is mapped to null because
         // "".split(";") yields one empty element, which would add a blank row.
         whichQuestions = Preferences.getWhichQuestions(this);
-        String s = Preferences.getCustomQuestions(this);
-        String questions[] = s.isEmpty() ? null : s.split(";");
+        String storedQuestions = Preferences.getCustomQuestions(this);
+        String questions[] = storedQuestions.isEmpty() ? null : storedQuestions.split(";");
         mIsUnlimited = Preferences.hasUnlimitedQuestions(this);
         if (questions != null) {
             addQuestionsAccordingToLimit(questions);
@@ -225,19 +225,19 @@ public class YourQuestionsActivity extends BaseActivity implements SharedPrefere
     private void addNewQuestionField(String question) {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         @SuppressLint("InflateParams") View view = layoutInflater.inflate(R.layout.row_questions, null);
-        QuestionViewHolder QuestionViewHolder = new QuestionViewHolder(view);
-        view.setTag(QuestionViewHolder);
-        QuestionViewHolder.deleteImageButton.setOnClickListener(button -> {
+        QuestionViewHolder questionViewHolder = new QuestionViewHolder(view);
+        view.setTag(questionViewHolder);
+        questionViewHolder.deleteImageButton.setOnClickListener(button -> {
             tap();
             deleteQuestionView(view);
         });
-        QuestionViewHolder.questionEditText.setText(question);
+        questionViewHolder.questionEditText.setText(question);
         view.requestFocusFromTouch();
         // Numbered before addView, so the child count is still the old size. With 3 rows the new
         // row shows "4".
-        QuestionViewHolder.numberTextView.setText(String.valueOf(questionLinearLayout.getChildCount() + 1));
+        questionViewHolder.numberTextView.setText(String.valueOf(questionLinearLayout.getChildCount() + 1));
         if(question.isEmpty()) {
-            QuestionViewHolder.questionEditText.requestFocus();
+            questionViewHolder.questionEditText.requestFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
@@ -250,8 +250,8 @@ public class YourQuestionsActivity extends BaseActivity implements SharedPrefere
      */
     private void updateNumeration() {
         for (int i = 0; i < questionLinearLayout.getChildCount(); i++) {
-            QuestionViewHolder QuestionViewHolder = (QuestionViewHolder) questionLinearLayout.getChildAt(i).getTag();
-            QuestionViewHolder.numberTextView.setText(String.valueOf(i + 1));
+            QuestionViewHolder questionViewHolder = (QuestionViewHolder) questionLinearLayout.getChildAt(i).getTag();
+            questionViewHolder.numberTextView.setText(String.valueOf(i + 1));
         }
     }
 
@@ -302,12 +302,12 @@ public class YourQuestionsActivity extends BaseActivity implements SharedPrefere
     }
 
     /**
-     * Called for both the unchecked and the newly checked button. Only the checked one (b true)
-     * changes the choice, but tap() runs on both calls.
+     * Called for both the unchecked and the newly checked button. Only the checked one
+     * (isChecked true) changes the choice, but tap() runs on both calls.
      */
-    private void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    private void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         tap();
-        if (b) {
+        if (isChecked) {
             switch (compoundButton.getId()) {
                 case R.id.allQuestionsButton:
                     whichQuestions = QuestionType.ALL;
@@ -360,8 +360,8 @@ public class YourQuestionsActivity extends BaseActivity implements SharedPrefere
     private List<String> getQuestionsArray() {
         List<String> questions = new ArrayList<>();
         for (int i = 0; i < questionLinearLayout.getChildCount(); i++) {
-            QuestionViewHolder QuestionViewHolder = (QuestionViewHolder) questionLinearLayout.getChildAt(i).getTag();
-            String question = QuestionViewHolder.questionEditText.getText().toString();
+            QuestionViewHolder questionViewHolder = (QuestionViewHolder) questionLinearLayout.getChildAt(i).getTag();
+            String question = questionViewHolder.questionEditText.getText().toString();
             if (!question.isEmpty()) questions.add(question);
         }
         return questions;
