@@ -45,12 +45,11 @@ public class Preferences {
     }
 
     /**
-     * Despite its name, the purchased parameter holds the enabled flag. It is stored under key
-     * plus "_enabled".
+     * The enabled flag is stored under key plus "_enabled".
      */
-    public static void saveEnabled(Context context, String key, boolean purchased) {
+    public static void saveEnabled(Context context, String key, boolean enabled) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        preferences.edit().putBoolean(key + CardPacksManager.PREF_KEY_PACK_ENABLED_SUFFIX, purchased).apply();
+        preferences.edit().putBoolean(key + CardPacksManager.PREF_KEY_PACK_ENABLED_SUFFIX, enabled).apply();
     }
 
     public static void saveUserRated(Context context) {
