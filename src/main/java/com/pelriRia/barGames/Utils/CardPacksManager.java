@@ -49,9 +49,9 @@ public class CardPacksManager {
          */
         public static CardPackSku fromString(String text) {
             if (text != null) {
-                for (CardPackSku b : CardPackSku.values()) {
-                    if (text.equalsIgnoreCase(b.getText())) {
-                        return b;
+                for (CardPackSku sku : CardPackSku.values()) {
+                    if (text.equalsIgnoreCase(sku.getText())) {
+                        return sku;
                     }
                 }
             }
