@@ -51,9 +51,9 @@ public class PlayerAdapter{
         final PlayerHolder holder = new PlayerHolder();
 
         Player player = mPlayersData.get(playerIndex);
-        holder.imgIcon = (ImageView) convertView.findViewById(R.id.iconPlayerEntityImageView);
+        holder.imgIcon = convertView.findViewById(R.id.iconPlayerEntityImageView);
 
-        holder.playerName = (EditText) convertView.findViewById(R.id.playerNameEditText);
+        holder.playerName = convertView.findViewById(R.id.playerNameEditText);
         holder.playerName.setText(player.getName());
 
         // Every edit writes the name back into the shared list at the index captured here. The
