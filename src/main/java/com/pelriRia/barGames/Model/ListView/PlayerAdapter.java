@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -81,7 +82,7 @@ public class PlayerAdapter{
         Bitmap shadowedBitmap = com.pelriRia.barGames.Utils.Bitmap.addShadow(coloredBitmapIcon,
                 coloredBitmapIcon.getHeight(),
                 coloredBitmapIcon.getWidth(),
-                -1, Utilities.pxFromDp(3), 0, Utilities.pxFromDp(-2), Utilities.pxFromDp(3));
+                Color.WHITE, Utilities.pxFromDp(3), 0, Utilities.pxFromDp(-2), Utilities.pxFromDp(3));
 
         holder.imgIcon.setImageBitmap(shadowedBitmap);
 
