@@ -34,8 +34,8 @@ public class NotificationReceivedHandler implements OneSignal.OSRemoteNotificati
     notificationReceived(osNotificationReceivedEvent.getNotification());
   }
 
-  private void notificationReceived(OSNotification oSNotification) {
-    JSONObject data = oSNotification.getAdditionalData();
+  private void notificationReceived(OSNotification notification) {
+    JSONObject data = notification.getAdditionalData();
 
     // Missing additional data or a missing "screen" key gives null, which never matches below.
     String screen = data != null ? data.optString(SCREEN_KEY, null) : null;
